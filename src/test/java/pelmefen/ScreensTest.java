@@ -106,43 +106,43 @@ public class ScreensTest
 		assertEquals ("Version 1.0 (1)", list (screen).getItemAtPosition (0));
 	}
 
-	static Activity open (Class<? extends Activity> screen, Intent intent)
+	public static Activity open (Class<? extends Activity> screen, Intent intent)
 	{
 		return Robolectric.buildActivity (screen, intent).setup ().get ();
 	}
 
-	static Intent rows (String key, String... rows)
+	public static Intent rows (String key, String... rows)
 	{
 		return new Intent ().putExtra (key, rows);
 	}
 
-	static ListView list (Activity screen)
+	public static ListView list (Activity screen)
 	{
 		return screen.findViewById (R.id.list);
 	}
 
-	static void tap (Activity screen, int row)
+	public static void tap (Activity screen, int row)
 	{
 		list (screen).performItemClick (null, row, row);
 	}
 
-	static void click (Activity screen, int button)
+	public static void click (Activity screen, int button)
 	{
 		screen.findViewById (button).performClick ();
 	}
 
-	static void type (Activity screen, int field, String text)
+	public static void type (Activity screen, int field, String text)
 	{
 		((TextView) screen.findViewById (field)).setText (text);
 	}
 
-	static String text (Activity screen, int view)
+	public static String text (Activity screen, int view)
 	{
 		return ((TextView) screen.findViewById (view)).getText ().toString ();
 	}
 
 	/** The screen's answer: it closed with RESULT_OK. */
-	static Intent answer (Activity screen)
+	public static Intent answer (Activity screen)
 	{
 		assertEquals (Activity.RESULT_OK, shadowOf (screen).getResultCode ());
 		assertEquals (true, screen.isFinishing ());
