@@ -3,6 +3,7 @@ package pelmefen;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -145,7 +146,7 @@ public class ScreensTest
 	public static Intent answer (Activity screen)
 	{
 		assertEquals (Activity.RESULT_OK, shadowOf (screen).getResultCode ());
-		assertEquals (true, screen.isFinishing ());
+		assertTrue (screen.isFinishing ());
 		return shadowOf (screen).getResultIntent ();
 	}
 }

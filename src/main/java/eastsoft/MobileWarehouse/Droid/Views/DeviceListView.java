@@ -21,7 +21,7 @@ public class DeviceListView
 	{
 		super.onCreate (savedInstanceState);
 		activity.setContentView (R.layout.list);
-		if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission (activity, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission (activity, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED)
 			ActivityCompat.requestPermissions (activity, new String[] { Manifest.permission.BLUETOOTH_CONNECT }, 0);
 		else
 			listDevices ();
