@@ -44,14 +44,13 @@ public class Start
 	{
 		if (view.getVisibility () != View.VISIBLE)
 			return;
-		if (view instanceof ListView) {
-			ListView list = (ListView) view;
+		if (view instanceof ListView list) {
 			for (int i = 0; i < list.getCount (); i++)
 				System.out.println ("- " + list.getItemAtPosition (i).toString ().replace ('\n', ' '));
-		} else if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount (); i++)
-				print (((ViewGroup) view).getChildAt (i));
-		} else if (view instanceof TextView && ((TextView) view).length () > 0)
-			System.out.println (((TextView) view).getText ());
+		} else if (view instanceof ViewGroup group) {
+			for (int i = 0; i < group.getChildCount (); i++)
+				print (group.getChildAt (i));
+		} else if (view instanceof TextView text && text.length () > 0)
+			System.out.println (text.getText ());
 	}
 }
